@@ -1,0 +1,6 @@
+package com.welbelia.player;
+
+public interface GSIFullScreenAdManager
+{
+	public void showAd(boolean showIt, boolean startOfGame);
+}
