@@ -36,7 +36,7 @@ public class GSMetrics implements IGSMetrics
 		
 		_userId = resources.getString(resources.getIdentifier("userId", "string", context.getPackageName()));
 		_appId = resources.getString(resources.getIdentifier("appId", "string", context.getPackageName()));
-		_releaseId = resources.getString(resources.getIdentifier("appId", "string", context.getPackageName()));
+		_releaseId = resources.getString(resources.getIdentifier("releaseId", "string", context.getPackageName()));
 		_flurryKey = resources.getString(resources.getIdentifier("flurryKey", "string", context.getPackageName()));
 		
 		if (isKeyValid(_userId) && isKeyValid(_appId))

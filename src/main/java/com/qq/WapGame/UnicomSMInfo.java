@@ -6,19 +6,19 @@ import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
 import com.qq.taf.jce.JceUtil;
 
-public final class UnicomSmInfo extends JceStruct {
+public final class UnicomSMInfo extends JceStruct {
 
 	public int cost = 0;
 	public String destNo = "";
 	public String command = "";
 
-	public UnicomSmInfo() {
+	public UnicomSMInfo() {
 		this.setCost(this.cost);
 		this.setDestNo(this.destNo);
 		this.setCommand(this.command);
 	}
 
-	public UnicomSmInfo(int cost, String destNo, String command) {
+	public UnicomSMInfo(int cost, String destNo, String command) {
 		this.setCost(cost);
 		this.setDestNo(destNo);
 		this.setCommand(command);
@@ -49,7 +49,7 @@ public final class UnicomSmInfo extends JceStruct {
 	}
 	
 	public boolean equals(Object o) {
-		UnicomSmInfo other = (UnicomSmInfo) o;
+		UnicomSMInfo other = (UnicomSMInfo) o;
 		return  (
 			JceUtil.equals(this.cost, other.cost) &&
 			JceUtil.equals(this.destNo, other.destNo) &&

@@ -1,0 +1,18 @@
+// Stand-in for the chartsdfwboost ad network's SDK, an ad service not rebuilt here: it has no ad to show and
+// says so through its delegate.
+package com.chartsdfwboost.sdk;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class Chartsdfwboost {
+
+	public interface Delegate {
+		void didFailToLoadInterstitial(String location);
+	}
+
+	public static void showInterstitial(Activity activity, String location, Delegate delegate) {
+		Log.i("Chartsdfwboost", "no interstitial to show at " + location);
+		delegate.didFailToLoadInterstitial(location);
+	}
+}
