@@ -15,7 +15,7 @@ public class JceDisplayer {
 		_level = level;
 	}
 
-	public JceDisplayer display(Object value, String name) {
+	public void display(Object value, String name) {
 		for (int i = 0; i < _level; i++) {
 			_sb.append('\t');
 		}
@@ -45,6 +45,5 @@ public class JceDisplayer {
 		} else {
 			_sb.append(value).append('\n');
 		}
-		return this;
 	}
 }
