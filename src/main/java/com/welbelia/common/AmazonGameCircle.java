@@ -58,6 +58,7 @@ public class AmazonGameCircle {
 
         if (_agsClient != null) {
             AmazonGamesClient.release();
+            _agsClient = null;
         }
     }
 

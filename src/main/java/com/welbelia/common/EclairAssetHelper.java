@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class EclairAssetHelper extends AssetHelper
@@ -16,8 +17,14 @@ public class EclairAssetHelper extends AssetHelper
 	@Override
 	public BitmapDrawable getAssetDrawable(String name)
 	{
-			InputStream is = getAssetStream(name);
-			return is != null ? new BitmapDrawable(_context.getResources(), is) : null;
+			try (InputStream is = getAssetStream(name))
+			{
+				return is != null ? new BitmapDrawable(_context.getResources(), is) : null;
+			}
+			catch (IOException e)
+			{
+				return null;
+			}
 	}
 
 

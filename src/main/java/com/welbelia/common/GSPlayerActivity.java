@@ -69,6 +69,10 @@ public class GSPlayerActivity extends Activity {
 		super.onDestroy();
 		GSMetrics.onDestroy(this);
 		Fuzz.onDestroy();
+		if (Instance == this) {	// a new activity may already have started
+			Instance = null;
+			BannerAdManager.getInstance().setCurrentActivity(null);
+		}
 	}
 
 	public GameRenderer getRenderer() {

@@ -133,6 +133,7 @@ public class GSFullScreenAdManager implements GSIFullScreenAdManager
 				{
 					FileOutputStream outputStream = GSPlayerActivity.Instance.openFileOutput("adproviders.json", Context.MODE_PRIVATE);
 					outputStream.write(result.body.getBytes());
+					outputStream.close();
 				} 
 				catch(Exception e) 
 				{

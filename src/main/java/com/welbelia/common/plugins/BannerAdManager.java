@@ -41,6 +41,7 @@ public class BannerAdManager
 			{
 				public void run()
 				{
+					if (mBannerView != null) return;	// an earlier call's banner is up
 					mBannerView = new RelativeLayout(mActivity);
 					RelativeLayout.LayoutParams bannerLayout = new RelativeLayout.LayoutParams(
 				    		RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
