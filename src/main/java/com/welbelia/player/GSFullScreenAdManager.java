@@ -9,7 +9,7 @@ import com.welbelia.common.GSHttpParams;
 import com.welbelia.common.GSHttpRequest;
 import com.welbelia.common.GSHttpResult;
 import com.welbelia.common.GSPlayerActivity;
-import com.welbelia.player.chartsdfwboost.chartsdfwboostFullscreenAd;
+import com.welbelia.player.chartboost.ChartboostFullscreenAd;
 import com.welbelia.player.revmob.RevmobFullscreenAd;
 
 import java.io.FileOutputStream;
@@ -164,9 +164,9 @@ public class GSFullScreenAdManager implements GSIFullScreenAdManager
 		    		GSPlayerActivity activity = GSPlayerActivity.Instance;
 		    		Intent adIntent = null;
 		    		
-			    	if (_selectedProvider.equals("chartsdfwboost"))
+			    	if (_selectedProvider.equals("chartboost"))
 			    	{
-			            adIntent = new Intent(activity, chartsdfwboostFullscreenAd.class);
+			            adIntent = new Intent(activity, ChartboostFullscreenAd.class);
 			    	}
 			    	else if (_selectedProvider.equals("revmob"))
 			    	{

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.welbelia.common.GSPlayerActivity;
-import com.welbelia.player.chartsdfwboost.chartsdfwboostFullscreenAd;
+import com.welbelia.player.chartboost.ChartboostFullscreenAd;
 import com.welbelia.player.revmob.RevmobFullscreenAd;
 
 import java.io.File;
@@ -93,18 +93,18 @@ public class FullScreenAdTest {
 
 	@Test
 	public void showAdKeepsToStartOrScenesTheDelayAndTheProvider() throws Exception {
-		download(providers("chartsdfwboost", 100, false, 30));
+		download(providers("chartboost", 100, false, 30));
 		GSFullScreenAdManager ads = new GSFullScreenAdManager();
 		waitSecs(31);
 		assertNull(shown(ads, true, true));
 		assertNull(shown(ads, false, false));
-		assertEquals(chartsdfwboostFullscreenAd.class, shown(ads, true, false));
+		assertEquals(ChartboostFullscreenAd.class, shown(ads, true, false));
 		waitSecs(29);
 		assertNull(shown(ads, true, false));
 		waitSecs(2);
-		assertEquals(chartsdfwboostFullscreenAd.class, shown(ads, true, false));
+		assertEquals(ChartboostFullscreenAd.class, shown(ads, true, false));
 
-		download(providers("chartsdfwboost", 0, true, 0));
+		download(providers("chartboost", 0, true, 0));
 		assertNull(shown(new GSFullScreenAdManager(), true, false));
 	}
 
@@ -112,10 +112,10 @@ public class FullScreenAdTest {
 	public void providersComeFromTheDownloadedCopyTheAssetOrTheResources() throws Exception {
 		waitSecs(61);
 		Class<?> fromAsset = shown(new GSFullScreenAdManager(), true, true);
-		assertTrue(fromAsset == chartsdfwboostFullscreenAd.class || fromAsset == RevmobFullscreenAd.class);
+		assertTrue(fromAsset == ChartboostFullscreenAd.class || fromAsset == RevmobFullscreenAd.class);
 
-		download(providers("chartsdfwboost", 100, true, 0));
-		assertEquals(chartsdfwboostFullscreenAd.class, shown(new GSFullScreenAdManager(), true, true));
+		download(providers("chartboost", 100, true, 0));
+		assertEquals(ChartboostFullscreenAd.class, shown(new GSFullScreenAdManager(), true, true));
 
 		// unreadable: the resources' revmob, between scenes only
 		download("not json");
@@ -126,7 +126,7 @@ public class FullScreenAdTest {
 
 	@Test
 	public void fetchedProvidersFileIsSaved() throws Exception {
-		String served = providers("chartsdfwboost", 100, true, 0);
+		String served = providers("chartboost", 100, true, 0);
 		int port = new URL(_activity.getString(R.string.InterstitialAdProvidersFileURL)).getPort();
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/adproviders.json", exchange -> {

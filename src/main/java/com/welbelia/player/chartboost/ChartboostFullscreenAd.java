@@ -1,12 +1,12 @@
-package com.welbelia.player.chartsdfwboost;
+package com.welbelia.player.chartboost;
 
 import android.os.Bundle;
 
-import com.chartsdfwboost.sdk.Chartsdfwboost;
+import com.chartboost.sdk.Chartboost;
 import com.welbelia.player.GSFullScreenAdProvider;
 import com.welbelia.player.GSMetrics;
 
-public class chartsdfwboostFullscreenAd extends GSFullScreenAdProvider implements Chartsdfwboost.Delegate
+public class ChartboostFullscreenAd extends GSFullScreenAdProvider implements Chartboost.Delegate
 {
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -18,12 +18,12 @@ public class chartsdfwboostFullscreenAd extends GSFullScreenAdProvider implement
     @Override
     protected void requestAd()
     {
-        Chartsdfwboost.showInterstitial(this, "Default", this);
+        Chartboost.showInterstitial(this, "Default", this);
     }
 
     public void didFailToLoadInterstitial(String location)
     {
-        GSMetrics.trackAdLoadFailed("chartsdfwboost");
+        GSMetrics.trackAdLoadFailed("chartboost");
         finish();
     }
 }
