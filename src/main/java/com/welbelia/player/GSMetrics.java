@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.Log;
 
-import com.flurry.asdfndroid.FlurryAgent;
+import com.flurry.android.FlurryAgent;
 import com.welbelia.common.IGSMetrics;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.localytics.android.LocalyticsSession;

@@ -1,5 +1,6 @@
-// Stand-in for the Flurry analytics SDK, not served under this package: it logs the sessions and events it is given.
-package com.flurry.asdfndroid;
+// Stand-in for the Flurry analytics SDK, whose served versions (12 and 13) have no onStartSession(Context, String):
+// it logs the sessions and events it is given.
+package com.flurry.android;
 
 import android.content.Context;
 import android.util.Log;
