@@ -13,8 +13,8 @@ public class GameState {
 	public static int viewWidth = 0;
 	public static int viewHeight = 0;
 
-	public static void SetUpGL(long S) {
-		Log.i("GameState", "GL set up for state " + S);
+	public static void SetUpGL(long state) {
+		Log.i("GameState", "GL set up for state " + state);
 	}
 
 	public static void RaiseEvent(String name, String[] data, int count) {

@@ -4,9 +4,9 @@ import android.opengl.GLES10;
 
 final class ES1RenderHelper implements RenderHelper {
 
-	private final long _S;
+	private final long _state;
 
-	public ES1RenderHelper(long S) { _S = S; }
+	public ES1RenderHelper(long state) { _state = state; }
 
 	@SuppressWarnings("deprecation")
 	@Override
@@ -26,7 +26,7 @@ final class ES1RenderHelper implements RenderHelper {
 		GLES10.glHint(GLES10.GL_PERSPECTIVE_CORRECTION_HINT, GLES10.GL_FASTEST);
 		GLES10.glTexEnvf(GLES10.GL_TEXTURE_ENV, GLES10.GL_TEXTURE_ENV_MODE, GLES10.GL_MODULATE);
 
-		GameState.SetUpGL(_S);
+		GameState.SetUpGL(_state);
 	}
 
 	@Override
