@@ -45,8 +45,7 @@ public class AmazonGameCircle {
                 data[0] = "0";
             }
 
-            GameRenderer ren = GSPlayerActivity.Instance.getRenderer();
-            ren.threadSafeRaiseEvent("PlatformConnected", data, data.length);
+            GSPlayerActivity.Instance.getRenderer().threadSafeRaiseEvent("PlatformConnected", data, data.length);
     	}
     };
 

@@ -56,7 +56,7 @@ public class GSHttpRequest extends AsyncTask<GSHttpParams, Void, GSHttpResult> {
 			int current = 0;
 
 			while ((current = bufferedInputStream.read()) != -1) {
-				byteArrayBuffer.append((byte) current);
+				byteArrayBuffer.append(current);
 			}
 
 			result.body = new String(byteArrayBuffer.toByteArray());

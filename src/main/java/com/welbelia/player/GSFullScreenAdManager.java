@@ -98,9 +98,7 @@ public class GSFullScreenAdManager implements GSIFullScreenAdManager
         {
         	GSPlayerActivity activity = GSPlayerActivity.Instance;
         	Resources resources = activity.getResources();
-        	String providerId = "GSInterstitialAdProvider";
-    		
-        	_selectedProvider = activity.getString(resources.getIdentifier(providerId, 
+        	_selectedProvider = activity.getString(resources.getIdentifier("GSInterstitialAdProvider", 
         			"string", activity.getPackageName()));
             _showAtStart = false;
             _showBetweenScenes = true;
@@ -186,9 +184,7 @@ public class GSFullScreenAdManager implements GSIFullScreenAdManager
 
 		if (!adShown)
 		{
-	    	GSPlayerActivity activity = GSPlayerActivity.Instance;
-	    	
-	    	activity.onAdFinished();
+	    	GSPlayerActivity.Instance.onAdFinished();
 		}
 	}
 }
