@@ -35,7 +35,7 @@ public class BannerAdManager
 	
 	public void showBanner(final int adFormat)
 	{
-		if(mBannerView == null && mBannerAdProvider != null && adFormat >= 0 && adFormat <= 3)
+		if(mBannerView == null && mBannerAdProvider != null && adFormat >= BannerAdProvider.GSShowBannerFormatMobclix320x50Top && adFormat <= BannerAdProvider.GSShowBannerFormatMobclix300x250Bottom)
 		{
 			mActivity.runOnUiThread(new Runnable()
 			{
