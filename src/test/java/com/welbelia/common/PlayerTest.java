@@ -2,6 +2,7 @@ package com.welbelia.common;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -138,7 +139,7 @@ public class PlayerTest {
 		assertNull(assets.getAssetDrawable("missing.png"));
 
 		try (InputStream in = _activity.getAssets().open("blank.png");
-				FileOutputStream out = _activity.openFileOutput("art.png", 0)) {
+				FileOutputStream out = _activity.openFileOutput("art.png", Context.MODE_PRIVATE)) {
 			out.write(in.readAllBytes());
 		}
 		assertNotNull(files.getAssetDrawable("art.png").getBitmap());

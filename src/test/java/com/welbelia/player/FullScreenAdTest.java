@@ -4,6 +4,7 @@ import static com.welbelia.common.PlayerTest.logs;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -53,7 +54,7 @@ public class FullScreenAdTest {
 	}
 
 	private void download(String content) throws Exception {
-		try (FileOutputStream out = _activity.openFileOutput("adproviders.json", 0)) {
+		try (FileOutputStream out = _activity.openFileOutput("adproviders.json", Context.MODE_PRIVATE)) {
 			out.write(content.getBytes());
 		}
 	}
